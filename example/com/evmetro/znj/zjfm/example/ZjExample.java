@@ -1,5 +1,6 @@
 package com.evmetro.znj.zjfm.example;
 
+import com.evmetro.znj.zjfm.ZjConfig;
 import com.evmetro.znj.zjfm.bean.ZjZhuBoItem;
 import com.evmetro.znj.zjfm.net_v2.ZjV2Api;
 import com.evmetro.znj.zjfm.net_v2.ZjV2Service;
@@ -24,7 +25,8 @@ public class ZjExample {
         for (String id : new String[] {"a1", "a2"}) {
             ZjZhuBoItem anchor = api.getAnchorInfoById(id).blockingFirst().data;
             System.out.println("anchor " + anchor.name + ", fans " + anchor.fans);
-            api.getAnchorVideoList(1, 10, id, 0).blockingFirst().data.forEach(v -> System.out.println("  video: " + v.title));
+            api.getAnchorVideoList(1, ZjConfig.PAGE_SIZE, id, 0).blockingFirst().data
+                    .forEach(v -> System.out.println("  video: " + v.title));
         }
         stub.stop();
     }

@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import static com.evmetro.znj.zjfm.ZjConfig.PAGE_SIZE;
 import static java.util.Arrays.asList;
 import static java.util.Collections.singletonMap;
 import static org.junit.Assert.assertEquals;
@@ -109,16 +110,16 @@ public class ZjV2ServiceTest {
         assertEquals(120, data(api.getAnchorInfoById("a1")).fans);
         assertEquals(asList("v1"), ids(data(api.getAnchorVideoList(1, 1, "a1", 1))));
         assertEquals(asList("v1", "v2"), ids(data(api.getAnchorVideoList(1, 1, "a1", 0))));
-        assertEquals(asList("g2"), ids(data(api.getAnchorImgList(1, 10, "a2", 1))));
-        assertEquals(asList("c1", "c3"), ids(data(api.getAnchorAlbumList(1, 10, "a1"))));
-        assertEquals(asList("p2"), ids(data(api.getAnchorProgramList(1, 10, "a2"))));
+        assertEquals(asList("g2"), ids(data(api.getAnchorImgList(1, PAGE_SIZE, "a2", 1))));
+        assertEquals(asList("c1", "c3"), ids(data(api.getAnchorAlbumList(1, PAGE_SIZE, "a1"))));
+        assertEquals(asList("p2"), ids(data(api.getAnchorProgramList(1, PAGE_SIZE, "a2"))));
         assertEquals(404, api.getAnchorInfoById("none").blockingFirst().code);
     }
 
     @Test
     public void goodsHotAnchorsAndFiltered() {
-        assertEquals(asList("s1", "s3"), ids(data(api.getAnchorHotSale(1, 10))));
-        assertEquals(asList("s1", "s2"), ids(data(api.getHotGoodsList(1, 10, "a1"))));
+        assertEquals(asList("s1", "s3"), ids(data(api.getAnchorHotSale(1, PAGE_SIZE))));
+        assertEquals(asList("s1", "s2"), ids(data(api.getHotGoodsList(1, PAGE_SIZE, "a1"))));
         assertEquals(asList("s1"), ids(data(api.getZjGoodsList(map("anchorUid", "a1", "isHot", 1)))));
     }
 
@@ -126,7 +127,7 @@ public class ZjV2ServiceTest {
     public void anchorPublishesApprovesAndDeletesAPost() {
         assertEquals("a1", data(api.getAnchorIssue()).anchorUid);
         data(api.postAchorAddNews(map("type", 3, "content", "新节目")), 200);
-        ZjAnchorMsg post = data(api.getAnchorMsgList(1, 10, "a1")).get(1);
+        ZjAnchorMsg post = data(api.getAnchorMsgList(1, PAGE_SIZE, "a1")).get(1);
         assertEquals("新节目", post.content);
         assertEquals(0, post.status);
         data(api.postAnchorQuickApproval(post.dynamicId), 200);
@@ -138,10 +139,10 @@ public class ZjV2ServiceTest {
     @Test
     public void commentOnAPostIsListedAndDeleted() {
         ZjCommentItem reply = data(api.addAnchorReply(map("dynamicId", "d1", "content", "好")));
-        List<ZjCommentItem> replies = data(api.getAnchorCommentList("d1", 1, 1, 10));
+        List<ZjCommentItem> replies = data(api.getAnchorCommentList("d1", 1, 1, PAGE_SIZE));
         assertEquals(asList("y1", reply.replyId), replies.stream().map(r -> r.replyId).collect(Collectors.toList()));
         data(api.deleteAnchorReply(reply.replyId), 200);
-        assertEquals(1, data(api.getAnchorCommentList("d1", 1, 1, 10)).size());
+        assertEquals(1, data(api.getAnchorCommentList("d1", 1, 1, PAGE_SIZE)).size());
         data(api.deleteAnchorReply(reply.replyId), 404);
     }
 
@@ -153,15 +154,15 @@ public class ZjV2ServiceTest {
 
     @Test
     public void anchorRankingAndRecommendations() {
-        assertEquals(asList("a2", "a1", "a3"), ids(data(api.getAnchorRankList(1, 10))));
-        assertEquals(asList("a1", "a2"), ids(data(api.getAnchorRecommentList(1, 10))));
-        assertEquals(asList("a2"), ids(data(api.getRadioRecAnchor(2, 1, 10))));
+        assertEquals(asList("a2", "a1", "a3"), ids(data(api.getAnchorRankList(1, PAGE_SIZE))));
+        assertEquals(asList("a1", "a2"), ids(data(api.getAnchorRecommentList(1, PAGE_SIZE))));
+        assertEquals(asList("a2"), ids(data(api.getRadioRecAnchor(2, 1, PAGE_SIZE))));
     }
 
     @Test
     public void curatedAlbumsSortAndFilter() {
         assertEquals(asList("c2", "c1"), ids(data(api.getChoiceLatestList(1))));
-        assertEquals(asList("c2", "c1"), ids(data(api.getChoiceRankList(1, 1, 10))));
+        assertEquals(asList("c2", "c1"), ids(data(api.getChoiceRankList(1, 1, PAGE_SIZE))));
         assertEquals(asList("c1", "c3"), ids(data(api.getChoiceHotList())));
         assertEquals(asList("c3"), ids(data(api.getChoiceList(map("anchorUid", "a1", "type", 2)))));
         assertEquals(900, data(api.getChoiceDetail("c2")).playNum);
@@ -169,18 +170,18 @@ public class ZjV2ServiceTest {
 
     @Test
     public void albumProgramsAreItsOwn() {
-        assertEquals(asList("e1", "e2"), ids(data(api.getProgrameList("c1", 1, 1, 10))));
+        assertEquals(asList("e1", "e2"), ids(data(api.getProgrameList("c1", 1, 1, PAGE_SIZE))));
         assertEquals("c2", data(api.getProgramDetail("e3")).albumId);
     }
 
     @Test
     public void albumCommentsSortAddAndDelete() {
-        assertEquals(asList("m2", "m1"), ids(data(api.getChoiceCommentList("c1", 1, 10, 1))));
+        assertEquals(asList("m2", "m1"), ids(data(api.getChoiceCommentList("c1", 1, PAGE_SIZE, 1))));
         TreeMap<String, String> comment = new TreeMap<>();
         comment.put("targetId", "c1");
         comment.put("content", "新评论");
         assertEquals(true, data(api.postChoiceComment(comment)));
-        List<ZjChoiceCmtItem> newest = data(api.getChoiceCommentList("c1", 1, 10, 0));
+        List<ZjChoiceCmtItem> newest = data(api.getChoiceCommentList("c1", 1, PAGE_SIZE, 0));
         assertEquals("新评论", newest.get(0).content);
         assertEquals(asList("m1", "m2"), ids(newest.subList(1, 3)));
         assertEquals(true, data(api.deleteChoiceComment("m1")));
@@ -200,21 +201,21 @@ public class ZjV2ServiceTest {
         assertEquals(2, data(api.getUnReadCount(1)).count);
         data(api.readMsg(map("id", "x1")), 200);
         assertEquals(1, data(api.getUnReadCount(1)).count);
-        ZjMsgPraiseWrapper praise = data(api.getMyPraise(1, 1, 10));
+        ZjMsgPraiseWrapper praise = data(api.getMyPraise(1, 1, PAGE_SIZE));
         assertEquals(2, praise.total);
         assertEquals(1, praise.list.get(0).isRead);
-        assertEquals(1, data(api.getMyReply(2, 1, 10)).total);
+        assertEquals(1, data(api.getMyReply(2, 1, PAGE_SIZE)).total);
         data(api.clearAllMsg("2"), 200);
-        assertEquals(0, data(api.getMyReply(2, 1, 10)).total);
+        assertEquals(0, data(api.getMyReply(2, 1, PAGE_SIZE)).total);
     }
 
     @Test
     public void followAndUnfollowAnAnchor() {
         data(api.setFocusStatus("a1", 1), 200);
-        assertEquals(asList("a1", "a2"), ids(data(api.getMyAttention(1, 10))));
+        assertEquals(asList("a1", "a2"), ids(data(api.getMyAttention(1, PAGE_SIZE))));
         assertEquals(121, data(api.getAnchorInfoById("a1")).fans);
         data(api.setFocusStatus("a1", 0), 200);
-        assertEquals(asList("a2"), ids(data(api.getMyAttention(1, 10))));
+        assertEquals(asList("a2"), ids(data(api.getMyAttention(1, PAGE_SIZE))));
         assertEquals(120, data(api.getAnchorInfoById("a1")).fans);
     }
 
@@ -223,17 +224,17 @@ public class ZjV2ServiceTest {
         assertEquals(0, data(api.checkFavoriteStatus("c1", "1")).isCollect);
         assertEquals(true, data(api.setCollectStatus(map("favoriteId", "c1", "type", 1, "flag", 1))));
         assertEquals(1, data(api.checkFavoriteStatus("c1", "1")).isCollect);
-        assertEquals("南京故事", data(api.getMyCollect("1", 1, 10)).get(0).name);
-        assertEquals(asList("c1"), ids(data(api.getMyAlbumList(1, 10)).list));
-        assertEquals(asList("c2"), ids(data(api.getMyMultAlbumList(1, 10)).list));
+        assertEquals("南京故事", data(api.getMyCollect("1", 1, PAGE_SIZE)).get(0).name);
+        assertEquals(asList("c1"), ids(data(api.getMyAlbumList(1, PAGE_SIZE)).list));
+        assertEquals(asList("c2"), ids(data(api.getMyMultAlbumList(1, PAGE_SIZE)).list));
         data(api.setCollectStatus(map("favoriteId", "c1", "type", 1, "flag", 0)));
-        assertEquals(0, data(api.getMyAlbumList(1, 10)).total);
+        assertEquals(0, data(api.getMyAlbumList(1, PAGE_SIZE)).total);
     }
 
     @Test
     public void myTopicsAndInteractions() {
-        assertEquals(asList("t1", "t3"), ids(data(api.getMyTopic(1, 10))));
-        assertEquals(asList("i2"), ids(data(api.getMyInteraction(2, 1, 10))));
+        assertEquals(asList("t1", "t3"), ids(data(api.getMyTopic(1, PAGE_SIZE))));
+        assertEquals(asList("i2"), ids(data(api.getMyInteraction(2, 1, PAGE_SIZE))));
     }
 
     @Test
