@@ -25,7 +25,7 @@ import static java.util.Collections.singletonMap;
 import static org.junit.Assert.assertEquals;
 
 /**
- * ZjV2Service 的 20 项功能，经 ZjV2Api 调用本机替身服务器
+ * ZjV2Service 的各项功能，经 ZjV2Api 调用本机替身服务器
  */
 public class ZjV2ServiceTest {
 
